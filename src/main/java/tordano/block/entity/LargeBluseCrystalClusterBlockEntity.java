@@ -1,0 +1,13 @@
+package tordano.block.entity;
+
+import tordano.init.TordanoModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class LargeBluseCrystalClusterBlockEntity extends BlockEntity {
+	public LargeBluseCrystalClusterBlockEntity(BlockPos position, BlockState state) {
+		super(TordanoModBlockEntities.LARGE_BLUSE_CRYSTAL_CLUSTER, position, state);
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's BlockEntityType: how block entities of a type are made, and for which blocks.
+package net.minecraft.world.level.block.entity;
+
+import java.util.Set;
+
+import com.mojang.datafixers.types.Type;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
+	private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
+	private final Set<Block> validBlocks;
+
+	private BlockEntityType(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T m_155267_(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
+		private final Set<Block> validBlocks;
+
+		private Builder(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntityType.BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>(factory, Set.of(validBlocks));
+		}
+
+		public BlockEntityType<T> m_58966_(Type<?> dataType) {
+			return new BlockEntityType<>(factory, validBlocks);
+		}
+	}
+}

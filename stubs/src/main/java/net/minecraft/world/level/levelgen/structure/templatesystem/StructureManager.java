@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's StructureManager: one template per id, empty when new. The stand-in reads
+// no structure files.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation id) {
+		return templates.computeIfAbsent(id, key -> new StructureTemplate());
+	}
+}

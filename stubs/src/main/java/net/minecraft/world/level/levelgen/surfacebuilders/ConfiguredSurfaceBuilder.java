@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ConfiguredSurfaceBuilder: a surface builder with its blocks.
+package net.minecraft.world.level.levelgen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderBaseConfiguration> {
+	private final SurfaceBuilder<SC> surfaceBuilder;
+	private final SC config;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> surfaceBuilder, SC config) {
+		this.surfaceBuilder = surfaceBuilder;
+		this.config = config;
+	}
+}
