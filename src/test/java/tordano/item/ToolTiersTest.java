@@ -7,39 +7,39 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import tordano.init.TordanoModItems;
-import tordano.init.TordanoModTabs;
-
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.standin.Game;
 
 class ToolTiersTest {
 	@BeforeAll
-	static void loadTab() {
-		TordanoModTabs.load();
+	static void start() throws Exception {
+		Game.start(Dist.DEDICATED_SERVER);
+	}
+
+	private static Item item(String path) {
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("tordano", path));
 	}
 
 	@Test
 	void eachToolTakesItsUsesAndDamageFromItsTierAndIsRepairedByItsOwnIngotOnly() {
-		record Tool(Item item, int uses, float damage, Item ingot) {
+		record Tool(String material, String kind, int uses, float damage) {
 		}
-		List<Item> ingots = List.of(TordanoModItems.HELLION_INGOT, TordanoModItems.GREOIN_INGOT, TordanoModItems.BLUSE_INGOT, TordanoModItems.YELDON_INGOT);
-		List<Tool> tools = List.of(new Tool(TordanoModItems.HELLION_SWORD, 3000, 11, TordanoModItems.HELLION_INGOT),
-				new Tool(TordanoModItems.GREOIN_SWORD, 3800, 15, TordanoModItems.GREOIN_INGOT),
-				new Tool(TordanoModItems.BLUSE_SWORD, 3400, 13, TordanoModItems.BLUSE_INGOT),
-				new Tool(TordanoModItems.YELDON_SWORD, 4500, 17, TordanoModItems.YELDON_INGOT),
-				new Tool(TordanoModItems.HELLION_PICKAXE, 3000, 2, TordanoModItems.HELLION_INGOT),
-				new Tool(TordanoModItems.GREOIN_PICKAXE, 3800, 2, TordanoModItems.GREOIN_INGOT),
-				new Tool(TordanoModItems.BLUSE_PICKAXE, 3400, 2, TordanoModItems.BLUSE_INGOT),
-				new Tool(TordanoModItems.YELDON_PICKAXE, 4500, 2, TordanoModItems.YELDON_INGOT));
+		List<String> materials = List.of("hellion", "greoin", "bluse", "yeldon");
+		List<Tool> tools = List.of(new Tool("hellion", "sword", 3000, 11), new Tool("greoin", "sword", 3800, 15), new Tool("bluse", "sword", 3400, 13),
+				new Tool("yeldon", "sword", 4500, 17), new Tool("hellion", "pickaxe", 3000, 2), new Tool("greoin", "pickaxe", 3800, 2),
+				new Tool("bluse", "pickaxe", 3400, 2), new Tool("yeldon", "pickaxe", 4500, 2));
 		for (Tool tool : tools) {
-			String name = tool.item().getRegistryName().m_135815_();
-			assertEquals(tool.uses(), tool.item().m_41462_(), name);
-			assertEquals(tool.damage(), tool.item() instanceof SwordItem sword ? sword.m_43299_() : ((DiggerItem) tool.item()).m_41008_(), name);
-			for (Item ingot : ingots)
-				assertEquals(ingot == tool.ingot(), tool.item().m_6832_(new ItemStack(tool.item()), new ItemStack(ingot)), name + " repaired by " + ingot.getRegistryName());
+			Item item = item(tool.material() + "_" + tool.kind());
+			assertEquals(tool.uses(), item.m_41462_(), tool.toString());
+			assertEquals(tool.damage(), item instanceof SwordItem sword ? sword.m_43299_() : ((DiggerItem) item).m_41008_(), tool.toString());
+			for (String material : materials)
+				assertEquals(material.equals(tool.material()), item.m_6832_(new ItemStack(item), new ItemStack(item(material + "_ingot"))), tool + " repaired by " + material);
 		}
 	}
 }

@@ -23,6 +23,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	 */
 	public Item m_5456_() {
 		Item item = Item.f_41373_.get(this);
-		return item != null ? item : new BlockItem(this, new Item.Properties());
+		return item != null ? item : new BlockItem(this, new Item.Properties()).setRegistryName(getRegistryName());
 	}
 }
