@@ -22,11 +22,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
@@ -34,6 +36,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
@@ -142,7 +145,10 @@ public class Game {
 					items.add(item.getRegistryName());
 			System.out.println("tab " + tab.m_40783_() + " (icon " + tab.m_40787_().m_41720_().getRegistryName() + "): " + items);
 		}
-		server.m_129785_().forEach(level -> System.out.println("level " + level.m_46472_().m_135782_()));
+		for (ServerLevel level : server.m_129785_()) {
+			int surface = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, 0, 0);
+			System.out.println("level " + level.m_46472_().m_135782_() + ": " + level.m_8055_(new BlockPos(0, surface - 1, 0)) + " up to y " + surface);
+		}
 	}
 
 	private static void print(String registry, Set<ResourceLocation> keys) {
