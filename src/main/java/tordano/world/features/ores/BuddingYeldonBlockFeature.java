@@ -77,10 +77,9 @@ public class BuddingYeldonBlockFeature extends OreFeature {
         public boolean m_7715_(BlockState blockAt, Random random) {
             boolean blockCriteria = false;
 
-            // The target is the bluse block, the same block the budding bluse feature targets.
-            // Nothing is placed where no bluse block exists. State properties and random are
-            // ignored.
-            if (blockAt.m_60734_() == TordanoModBlocks.BLUSE_BLOCK) {
+            // The target is the yeldon block, so nothing is placed where no yeldon block exists.
+            // State properties and random are ignored.
+            if (blockAt.m_60734_() == TordanoModBlocks.YELDON_BLOCK) {
                 blockCriteria = true;
             }
 

@@ -1,6 +1,7 @@
 // The stand-in's own host, standing in for Forge's loader and the game: loads the mods on the class
 // path as Forge does and starts a server of the overworld and the mods' dimensions. main starts it
-// as a client and prints what was registered, the creative tabs and the levels.
+// as a client and prints what was registered, the creative tabs, and the levels with the blocks
+// that generating their first chunks placed.
 package net.minecraftforge.standin;
 
 import java.io.File;
@@ -15,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -147,7 +149,20 @@ public class Game {
 		}
 		for (ServerLevel level : server.m_129785_()) {
 			int surface = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, 0, 0);
-			System.out.println("level " + level.m_46472_().m_135782_() + ": " + level.m_8055_(new BlockPos(0, surface - 1, 0)) + " up to y " + surface);
+			Map<String, Integer> generated = new TreeMap<>();
+			for (int chunk = 0; chunk < 16; chunk++)
+				level.generateChunk(chunk % 4, chunk / 4);
+			for (int x = 0; x < 64; x++) {
+				for (int y = 0; y < surface; y++) {
+					for (int z = 0; z < 64; z++) {
+						ResourceLocation block = level.m_8055_(new BlockPos(x, y, z)).m_60734_().getRegistryName();
+						if (!block.m_135827_().equals("minecraft"))
+							generated.merge(block.toString(), 1, Integer::sum);
+					}
+				}
+			}
+			System.out.println("level " + level.m_46472_().m_135782_() + ": " + level.m_8055_(new BlockPos(0, surface - 1, 0)) + " up to y " + surface
+					+ ", generated in its first 4 x 4 chunks: " + generated);
 		}
 	}
 
