@@ -53,7 +53,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class Game {
 	/** Blocks, then items, then the other registries, as Forge posts their events. */
-	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITIES,
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITIES,
 			ForgeRegistries.FEATURES, ForgeRegistries.BIOMES);
 	private static String activeNamespace = "minecraft";
 

@@ -5,15 +5,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class Biome extends ForgeRegistryEntry<Biome> {
 	private final Biome.BiomeBuilder settings;
-	private final BiomeGenerationSettings generationSettings;
 
 	private Biome(Biome.BiomeBuilder settings) {
 		this.settings = settings;
-		this.generationSettings = settings.generationSettings;
 	}
 
 	public BiomeGenerationSettings m_47536_() {
-		return generationSettings;
+		return settings.generationSettings;
 	}
 
 	public enum Precipitation {
