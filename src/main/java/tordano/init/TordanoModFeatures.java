@@ -1,6 +1,6 @@
 package tordano.init;
 
-import tordano.world.features.BluseGoideFeature;
+import tordano.world.features.BluseGiodeFeature;
 import tordano.world.features.GreoinGiodeFeature;
 import tordano.world.features.HellionGiodeFeature;
 import tordano.world.features.YeldonGiodeFeature;
@@ -55,8 +55,8 @@ public class TordanoModFeatures {
 				new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, BluseBlockFeature.GENERATE_BIOMES, BluseBlockFeature.CONFIGURED_FEATURE));
 		REGISTRY.put(BuddingBluseBlockFeature.FEATURE,
 				new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, BuddingBluseBlockFeature.GENERATE_BIOMES, BuddingBluseBlockFeature.CONFIGURED_FEATURE));
-		REGISTRY.put(BluseGoideFeature.FEATURE,
-				new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_STRUCTURES, BluseGoideFeature.GENERATE_BIOMES, BluseGoideFeature.CONFIGURED_FEATURE));
+		REGISTRY.put(BluseGiodeFeature.FEATURE,
+				new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_STRUCTURES, BluseGiodeFeature.GENERATE_BIOMES, BluseGiodeFeature.CONFIGURED_FEATURE));
 		REGISTRY.put(YeldonBlockFeature.FEATURE,
 				new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, YeldonBlockFeature.GENERATE_BIOMES, YeldonBlockFeature.CONFIGURED_FEATURE));
 		REGISTRY.put(BuddingYeldonBlockFeature.FEATURE,

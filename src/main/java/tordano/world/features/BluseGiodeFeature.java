@@ -26,8 +26,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Places the bluse_giode template at most once per call. It only does so in the
  * tordano:tordano dimension and on a block listed in base_blocks.
  */
-public class BluseGoideFeature extends Feature<NoneFeatureConfiguration> {
-	public static final BluseGoideFeature FEATURE = (BluseGoideFeature) new BluseGoideFeature().setRegistryName("tordano:bluse_goide");
+public class BluseGiodeFeature extends Feature<NoneFeatureConfiguration> {
+	public static final BluseGiodeFeature FEATURE = (BluseGiodeFeature) new BluseGiodeFeature().setRegistryName("tordano:bluse_goide");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	
 	/**
@@ -43,7 +43,7 @@ public class BluseGoideFeature extends Feature<NoneFeatureConfiguration> {
 	 */
 	private StructureTemplate template = null;
 
-	public BluseGoideFeature() {
+	public BluseGiodeFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
 	}
 
