@@ -88,7 +88,7 @@ public class TordanoModBlockEntities {
 	 * public field and the registered entry are one object.
 	 */
 	private static BlockEntityType<?> register(String registryname, Block block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-		BlockEntityType<?> blockEntityType = (BlockEntityType<?>) BlockEntityType.Builder.m_155273_(supplier, block).m_58966_(null).setRegistryName(registryname);
+		BlockEntityType<?> blockEntityType = BlockEntityType.Builder.m_155273_(supplier, block).m_58966_(null).setRegistryName(registryname);
 		REGISTRY.add(blockEntityType);
 		return blockEntityType;
 	}

@@ -75,8 +75,8 @@ public class BluseBlockFeature extends OreFeature {
          * The test holds no state, so Codec.unit writes nothing and decodes to INSTANCE.
          */
         static final Codec<BluseBlockFeatureRuleTest> codec = Codec.unit(() -> BluseBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<BluseBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:bluse_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<BluseBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:bluse_block_match"), () -> {
                     return BluseBlockFeatureRuleTest.codec;
                 });
 

@@ -69,8 +69,8 @@ public class BuddingBluseBlockFeature extends OreFeature {
     private static class BuddingBluseBlockFeatureRuleTest extends RuleTest {
         static final BuddingBluseBlockFeatureRuleTest INSTANCE = new BuddingBluseBlockFeatureRuleTest();
         static final Codec<BuddingBluseBlockFeatureRuleTest> codec = Codec.unit(() -> BuddingBluseBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<BuddingBluseBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:budding_bluse_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<BuddingBluseBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:budding_bluse_block_match"), () -> {
                     return BuddingBluseBlockFeatureRuleTest.codec;
                 });
 

@@ -69,8 +69,8 @@ public class BuddingGreoinBlockFeature extends OreFeature {
     private static class BuddingGreoinBlockFeatureRuleTest extends RuleTest {
         static final BuddingGreoinBlockFeatureRuleTest INSTANCE = new BuddingGreoinBlockFeatureRuleTest();
         static final Codec<BuddingGreoinBlockFeatureRuleTest> codec = Codec.unit(() -> BuddingGreoinBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<BuddingGreoinBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:budding_greoin_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<BuddingGreoinBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:budding_greoin_block_match"), () -> {
                     return BuddingGreoinBlockFeatureRuleTest.codec;
                 });
 

@@ -69,8 +69,8 @@ public class BuddingHellionBlockFeature extends OreFeature {
     private static class BuddingHellionBlockFeatureRuleTest extends RuleTest {
         static final BuddingHellionBlockFeatureRuleTest INSTANCE = new BuddingHellionBlockFeatureRuleTest();
         static final Codec<BuddingHellionBlockFeatureRuleTest> codec = Codec.unit(() -> BuddingHellionBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<BuddingHellionBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:budding_hellion_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<BuddingHellionBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:budding_hellion_block_match"), () -> {
                     return BuddingHellionBlockFeatureRuleTest.codec;
                 });
 

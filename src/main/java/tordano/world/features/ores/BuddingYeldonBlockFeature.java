@@ -69,8 +69,8 @@ public class BuddingYeldonBlockFeature extends OreFeature {
     private static class BuddingYeldonBlockFeatureRuleTest extends RuleTest {
         static final BuddingYeldonBlockFeatureRuleTest INSTANCE = new BuddingYeldonBlockFeatureRuleTest();
         static final Codec<BuddingYeldonBlockFeatureRuleTest> codec = Codec.unit(() -> BuddingYeldonBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<BuddingYeldonBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:budding_yeldon_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<BuddingYeldonBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:budding_yeldon_block_match"), () -> {
                     return BuddingYeldonBlockFeatureRuleTest.codec;
                 });
 

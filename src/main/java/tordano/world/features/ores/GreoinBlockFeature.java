@@ -74,8 +74,8 @@ public class GreoinBlockFeature extends OreFeature {
          * The test has no state, so Codec.unit writes nothing and decodes to INSTANCE.
          */
         static final Codec<GreoinBlockFeatureRuleTest> codec = Codec.unit(() -> GreoinBlockFeatureRuleTest.INSTANCE);
-        static final RuleTestType<GreoinBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType) Registry.m_122965_(Registry.f_122861_,
-                new ResourceLocation("tordano:greoin_block_match"), (RuleTestType) () -> {
+        static final RuleTestType<GreoinBlockFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+                new ResourceLocation("tordano:greoin_block_match"), () -> {
                     return GreoinBlockFeatureRuleTest.codec;
                 });
 
