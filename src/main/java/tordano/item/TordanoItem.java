@@ -30,9 +30,6 @@ public class TordanoItem extends Item {
 			return InteractionResult.FAIL;
 		}
 		
-		int x = blockpos.m_123341_();
-		int y = blockpos.m_123342_();
-		int z = blockpos.m_123343_();
 		boolean success = false;
 		// Portal is only lit on an empty block next to the clicked face
 		if (world.m_46859_(blockpos)) {

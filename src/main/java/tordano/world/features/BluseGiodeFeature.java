@@ -83,7 +83,7 @@ public class BluseGiodeFeature extends Feature<NoneFeatureConfiguration> {
 
 		        if(this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())){
 		        	// The template goes 8 blocks above the sampled block.
-		        	final BlockPos spawnTo = new BlockPos(i + 0, j + 8, k + 0);
+		        	final BlockPos spawnTo = new BlockPos(i, j + 8, k);
 		        	if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
 			            .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 			            .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

@@ -84,7 +84,7 @@ public class HellionGiodeFeature extends Feature<NoneFeatureConfiguration> {
 		        if(this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())){
 		        	// This template goes 10 blocks above the sampled block, where the other giodes
 		        	// use 8.
-		        	final BlockPos spawnTo = new BlockPos(i + 0, j + 10, k + 0);
+		        	final BlockPos spawnTo = new BlockPos(i, j + 10, k);
 		        	if(this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
 			            .m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 			            .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
